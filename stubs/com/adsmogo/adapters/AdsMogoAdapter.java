@@ -28,7 +28,6 @@ public abstract class AdsMogoAdapter {
 
     protected WeakReference<AdsMogoConfigInterface> adsMogoConfigInterfaceReference;
     private final Ration ration;
-    private boolean readyed;
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
     private final Runnable timeOut = new Runnable() {
         public void run() {
@@ -55,7 +54,6 @@ public abstract class AdsMogoAdapter {
     }
 
     public void setReadyed(boolean readyed) {
-        this.readyed = readyed;
     }
 
     public void requestTimeOut() {
