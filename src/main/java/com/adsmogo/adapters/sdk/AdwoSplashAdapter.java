@@ -144,8 +144,9 @@ public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdLis
     public void onLoadAdComplete() {
         L.d_developer("AdsMOGO SDK", "adwo splash onLoadAdComplete");
         shoutdownTimer();
-        // Without a host view the ad cannot be shown, so this is reported as a failure instead.
-        if (configCenter.getView() != null) {
+        // Without a host view, or once a timeout or finish has dropped the displayer, the ad cannot
+        // be shown, so this is reported as a failure instead.
+        if (displayer != null && configCenter.getView() != null) {
             displayer.displayFullScreenAd(configCenter.getView());
             if (!isSucces) {
                 sendResult(true);
@@ -163,8 +164,10 @@ public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdLis
     public void onReceiveAd() {
         L.i("AdsMOGO SDK", "adwo splash onReceiveAd");
         // Preloading after receipt leads to onLoadAdComplete, which stops the timer and displays
-        // the ad.
-        displayer.preLoadFullScreenAd();
+        // the ad; after a timeout or finish there is no displayer left to preload.
+        if (displayer != null) {
+            displayer.preLoadFullScreenAd();
+        }
     }
 
     /**

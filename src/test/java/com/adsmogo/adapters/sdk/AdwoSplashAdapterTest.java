@@ -83,8 +83,11 @@ public class AdwoSplashAdapterTest {
     @Test
     public void timeoutErrorAndFinishEachEndTheSplash() {
         MogoHost host = new MogoHost(0);
-        load(host);
+        AdwoSplashAdapter late = load(host);
         runOutSplashTimer();
+        late.onReceiveAd();
+        late.onLoadAdComplete();
+        assertEquals(0, host.view.getChildCount());
         assertEquals(Arrays.asList("ErrorPlayEnd"), host.results);
 
         // A ration missing makes handle() throw.
@@ -98,6 +101,7 @@ public class AdwoSplashAdapterTest {
         adapter = load(shown);
         adapter.onReceiveAd();
         adapter.finish();
+        adapter.onLoadAdComplete();
         adapter.onAdDismiss();
         assertEquals(0, shown.view.getChildCount());
         assertEquals(Arrays.asList("success 33"), shown.results);
