@@ -78,9 +78,7 @@ public class YJFAdapter extends AdsMogoAdapter implements
                                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                                         RelativeLayout.LayoutParams.WRAP_CONTENT,
                                         RelativeLayout.LayoutParams.WRAP_CONTENT);
-                                // A value of -1 is RelativeLayout.TRUE, which switches the
-                                // centering rule on.
-                                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                                 // The banner is added to the host before showBanner so the SDK
                                 // draws into an attached view.
                                 adsMogoConfigInterface.addMogoView(bannerView, params);
