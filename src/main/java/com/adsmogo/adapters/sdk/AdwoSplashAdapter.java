@@ -118,8 +118,8 @@ public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdLis
     }
 
     @Override
-    public void onFailedToReceiveAd(ErrorCode arg0) {
-        L.e("AdsMOGO SDK", "adwo splash onFailedToReceiveAd: " + arg0);
+    public void onFailedToReceiveAd(ErrorCode errorCode) {
+        L.e("AdsMOGO SDK", "adwo splash onFailedToReceiveAd: " + errorCode);
         // Only the first outcome is reported; a failure after a success does not call
         // requestAdFail.
         if (!isSucces) {
@@ -127,7 +127,7 @@ public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdLis
             isSucces = true;
         }
         // error code 35: drop the cached splash ad from the SD card
-        if (arg0.getErrorCode() == 35 && AdsMogoUtil.isAdwoSplashSD) {
+        if (errorCode.getErrorCode() == 35 && AdsMogoUtil.isAdwoSplashSD) {
             // Deletion runs off the calling thread because the recursive walk touches external
             // storage.
             new Thread(new Runnable() {
