@@ -16,11 +16,11 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 /**
- * Splash adapter that doubles as the full-screen ad listener; isSucces guards against reporting a
- * load result more than once per handle() call.
+ * Splash adapter that doubles as the full-screen ad listener; isResultSent guards against reporting
+ * a load result more than once per handle() call.
  */
 public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdListener {
-    boolean isSucces = false;
+    boolean isResultSent = false;
     private Activity activity;
     private AdsMogoConfigInterface adsMogoConfigInterface;
     private AdsMogoConfigCenter configCenter;
@@ -36,7 +36,7 @@ public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdLis
         L.d("AdsMOGO SDK", "adwo splash handle");
         try {
             // Reset per request so a reused adapter can report a result again.
-            isSucces = false;
+            isResultSent = false;
             adsMogoConfigInterface = adsMogoConfigInterfaceReference.get();
             if (adsMogoConfigInterface != null) {
                 WeakReference<Activity> activityRef = adsMogoConfigInterface.getActivityReference();
@@ -122,9 +122,9 @@ public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdLis
         L.e("AdsMOGO SDK", "adwo splash onFailedToReceiveAd: " + errorCode);
         // Only the first outcome is reported; a failure after a success does not call
         // requestAdFail.
-        if (!isSucces) {
+        if (!isResultSent) {
             sendResult(false);
-            isSucces = true;
+            isResultSent = true;
         }
         // error code 35: drop the cached splash ad from the SD card
         if (errorCode.getErrorCode() == 35 && AdsMogoUtil.isAdwoSplashSD) {
@@ -148,14 +148,14 @@ public class AdwoSplashAdapter extends AdsMogoAdapter implements FullScreenAdLis
         // be shown, so this is reported as a failure instead.
         if (displayer != null && configCenter.getView() != null) {
             displayer.displayFullScreenAd(configCenter.getView());
-            if (!isSucces) {
+            if (!isResultSent) {
                 sendResult(true);
-                isSucces = true;
+                isResultSent = true;
             }
         } else {
-            // isSucces is not set here, so a later failure callback may report failure a second
-            // time.
-            if (!isSucces)
+            // isResultSent is not set here, so a later failure callback may report failure a
+            // second time.
+            if (!isResultSent)
                 sendResult(false);
         }
     }
